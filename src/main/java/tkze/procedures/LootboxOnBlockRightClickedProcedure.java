@@ -1,0 +1,123 @@
+package tkze.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+import tkze.init.TkzeModItems;
+
+/**
+ * Handles right-clicking a lootbox block: removes the block and gives the clicking player one of
+ * 14 single-item rewards.
+ */
+public class LootboxOnBlockRightClickedProcedure {
+    public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+        // A null entity leaves the block in place, because this check runs before anything is
+        // destroyed.
+        if (entity == null)
+            return;
+        double xd = 0;
+        // The block is removed without drops before the roll, so a non-player entity still uses up
+        // the box and gets nothing.
+        world.destroyBlock(BlockPos.containing(x, y, z), false);
+        // Roll which of the 14 rewards the lootbox gives
+        xd = Math.round(Mth.nextDouble(RandomSource.create(), 1, 14));
+        if (xd == 1) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.CHOCOLATE_BAR.get()).copy();
+                _stktoadd.setCount((int) 1);
+                // If the inventory is full, the helper drops the stack at the player instead.
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 2) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.LEMONADE.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 3) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.MEDKIT.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 4) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.HOTDOG.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 5) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.PIZZA.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 6) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.CHEESEBURGER.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 7) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.SPAGHETTI.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 8) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(Items.COAL).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 9) {
+            if (entity instanceof Player _player) {
+                // This item is looked up by id in another mod's namespace, so this reward relies
+                // on that mod being loaded.
+                ItemStack _stktoadd = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("refurbished_furniture:wrench"))).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 10) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.CAKE.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 11) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.COLA.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 12) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.DONUT.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 13) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.ICE_CREAM.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        } else if (xd == 14) {
+            if (entity instanceof Player _player) {
+                ItemStack _stktoadd = new ItemStack(TkzeModItems.POPCORN.get()).copy();
+                _stktoadd.setCount((int) 1);
+                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+            }
+        }
+    }
+}
