@@ -15,6 +15,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameRules;
@@ -132,9 +133,10 @@ class TkzeModTest {
 		Player player = new Player(LEVEL);
 		for (String food : TAB.subList(2, TAB.size())) {
 			ItemStack stack = new ItemStack(ITEM.get(ResourceLocation.fromNamespaceAndPath("tkze", food)));
-			player.getFoodData().setFoodLevel(0);
+			FoodProperties properties = stack.getItem().getFoodProperties(stack, player);
+			player.getFoodData().setFoodLevel(2);
 			stack.finishUsingItem(LEVEL, player);
-			assertTrue(food.equals("medkit") || player.getFoodData().getFoodLevel() > 0 && stack.isEmpty(), food);
+			assertTrue(food.equals("medkit") || properties.nutrition() > 0 && player.getFoodData().getFoodLevel() == 2 + properties.nutrition() && stack.isEmpty(), food);
 		}
 		player.setHealth(3);
 		player.getInventory().items.set(0, new ItemStack(TkzeModItems.MEDKIT.get()));

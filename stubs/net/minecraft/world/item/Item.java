@@ -35,6 +35,10 @@ public class Item implements ItemLike {
 		return new InteractionResultHolder<>(InteractionResult.PASS, player.getItemInHand(hand));
 	}
 
+	public FoodProperties getFoodProperties(ItemStack stack, LivingEntity entity) {
+		return food;
+	}
+
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
 		if (food != null && entity instanceof Player player) {
 			player.getFoodData().eat(food);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: the main hand is the selected slot.
+// Stand-in for Minecraft's Player: one hand, holding the selected slot.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
@@ -25,6 +25,6 @@ public class Player extends LivingEntity {
 	}
 
 	public ItemStack getItemInHand(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? inventory.items.get(inventory.selected) : ItemStack.EMPTY;
+		return inventory.items.get(inventory.selected);
 	}
 }
