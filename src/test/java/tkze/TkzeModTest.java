@@ -66,9 +66,8 @@ class TkzeModTest {
 
 	@Test
 	void lootboxGivesAPlayerOneRewardAndOthersNothing() {
-		Set<String> given = new HashSet<>();
-		int nothing = 0;
-		for (int x = 0; x < 300; x++) {
+		Map<String, Integer> given = new HashMap<>();
+		for (int x = 0; x < 14000; x++) {
 			Player player = new Player(LEVEL);
 			BlockPos pos = new BlockPos(x, 0, 0);
 			LEVEL.setBlock(pos, TkzeModBlocks.LOOTBOX.get().defaultBlockState(), 3);
@@ -76,10 +75,10 @@ class TkzeModTest {
 			assertSame(Blocks.AIR, LEVEL.getBlockState(pos).getBlock());
 			List<ItemStack> held = player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).toList();
 			assertTrue(held.size() <= 1 && held.stream().allMatch(stack -> stack.getCount() == 1), held::toString);
-			held.forEach(stack -> given.add(id(stack.getItem())));
-			nothing += held.isEmpty() ? 1 : 0;
+			given.merge(held.isEmpty() ? "" : id(held.get(0).getItem()), 1, Integer::sum);
 		}
-		assertTrue(given.stream().allMatch(item -> item.equals("coal") || TAB.indexOf(item) > 1) && given.size() > 6 && nothing > 0, given::toString);
+		// 13 items and the wrench, which gives nothing here: each of the 14 comes up about 1000 times
+		assertTrue(given.keySet().stream().allMatch(item -> item.isEmpty() || item.equals("coal") || TAB.indexOf(item) > 1) && given.size() == 14 && Collections.min(given.values()) > 800, given::toString);
 
 		BlockPos pos = new BlockPos(0, 5, 0);
 		LEVEL.setBlock(pos, TkzeModBlocks.LOOTBOX.get().defaultBlockState(), 3);

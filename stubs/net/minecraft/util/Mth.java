@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's Mth: the one helper the mod calls.
+// Stand-in for Minecraft's Mth: the two helpers the mod calls.
 package net.minecraft.util;
 
 public class Mth {
 	public static double nextDouble(RandomSource random, double min, double max) {
 		return min >= max ? min : random.nextDouble() * (max - min) + min;
+	}
+
+	public static int nextInt(RandomSource random, int min, int max) {
+		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
 }

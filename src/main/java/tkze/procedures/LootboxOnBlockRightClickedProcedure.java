@@ -30,7 +30,7 @@ public class LootboxOnBlockRightClickedProcedure {
         // the box and gets nothing.
         world.destroyBlock(BlockPos.containing(x, y, z), false);
         // Roll which of the 14 rewards the lootbox gives
-        xd = Math.round(Mth.nextDouble(RandomSource.create(), 1, 14));
+        xd = Mth.nextInt(RandomSource.create(), 1, 14);
         if (xd == 1) {
             if (entity instanceof Player _player) {
                 ItemStack _stktoadd = new ItemStack(TkzeModItems.CHOCOLATE_BAR.get()).copy();
