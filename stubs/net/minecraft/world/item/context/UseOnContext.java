@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's UseOnContext: a player using a hand's item on a block.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -11,10 +10,6 @@ import net.minecraft.world.phys.BlockHitResult;
 public record UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
 	public Level getLevel() {
 		return player.level();
-	}
-
-	public BlockPos getClickedPos() {
-		return hitResult.getBlockPos();
 	}
 
 	public ItemStack getItemInHand() {
