@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 
@@ -33,90 +32,62 @@ public class LootboxOnBlockRightClickedProcedure {
         xd = Mth.nextInt(RandomSource.create(), 1, 14);
         if (xd == 1) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.CHOCOLATE_BAR.get()).copy();
-                _stktoadd.setCount((int) 1);
                 // If the inventory is full, the helper drops the stack at the player instead.
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.CHOCOLATE_BAR.get()));
             }
         } else if (xd == 2) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.LEMONADE.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.LEMONADE.get()));
             }
         } else if (xd == 3) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.MEDKIT.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.MEDKIT.get()));
             }
         } else if (xd == 4) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.HOTDOG.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.HOTDOG.get()));
             }
         } else if (xd == 5) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.PIZZA.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.PIZZA.get()));
             }
         } else if (xd == 6) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.CHEESEBURGER.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.CHEESEBURGER.get()));
             }
         } else if (xd == 7) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.SPAGHETTI.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.SPAGHETTI.get()));
             }
         } else if (xd == 8) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(Items.COAL).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(Items.COAL));
             }
         } else if (xd == 9) {
             if (entity instanceof Player _player) {
                 // This item is looked up by id in another mod's namespace, so this reward relies
                 // on that mod being loaded.
-                ItemStack _stktoadd = new ItemStack((ItemLike) BuiltInRegistries.ITEM.get(ResourceLocation.parse("refurbished_furniture:wrench"))).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("refurbished_furniture:wrench"))));
             }
         } else if (xd == 10) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.CAKE.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.CAKE.get()));
             }
         } else if (xd == 11) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.COLA.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.COLA.get()));
             }
         } else if (xd == 12) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.DONUT.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.DONUT.get()));
             }
         } else if (xd == 13) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.ICE_CREAM.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.ICE_CREAM.get()));
             }
         } else if (xd == 14) {
             if (entity instanceof Player _player) {
-                ItemStack _stktoadd = new ItemStack(TkzeModItems.POPCORN.get()).copy();
-                _stktoadd.setCount((int) 1);
-                ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+                ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.POPCORN.get()));
             }
         }
     }
