@@ -24,68 +24,67 @@ public class LootboxOnBlockRightClickedProcedure {
         // destroyed.
         if (entity == null)
             return;
-        double xd = 0;
         // The block is removed without drops before the roll, so a non-player entity still uses up
         // the box and gets nothing.
         world.destroyBlock(BlockPos.containing(x, y, z), false);
         // Roll which of the 14 rewards the lootbox gives
-        xd = Mth.nextInt(RandomSource.create(), 1, 14);
-        if (xd == 1) {
+        int reward = Mth.nextInt(RandomSource.create(), 1, 14);
+        if (reward == 1) {
             if (entity instanceof Player _player) {
                 // If the inventory is full, the helper drops the stack at the player instead.
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.CHOCOLATE_BAR.get()));
             }
-        } else if (xd == 2) {
+        } else if (reward == 2) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.LEMONADE.get()));
             }
-        } else if (xd == 3) {
+        } else if (reward == 3) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.MEDKIT.get()));
             }
-        } else if (xd == 4) {
+        } else if (reward == 4) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.HOTDOG.get()));
             }
-        } else if (xd == 5) {
+        } else if (reward == 5) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.PIZZA.get()));
             }
-        } else if (xd == 6) {
+        } else if (reward == 6) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.CHEESEBURGER.get()));
             }
-        } else if (xd == 7) {
+        } else if (reward == 7) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.SPAGHETTI.get()));
             }
-        } else if (xd == 8) {
+        } else if (reward == 8) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(Items.COAL));
             }
-        } else if (xd == 9) {
+        } else if (reward == 9) {
             if (entity instanceof Player _player) {
                 // This item is looked up by id in another mod's namespace, so this reward relies
                 // on that mod being loaded.
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse("refurbished_furniture:wrench"))));
             }
-        } else if (xd == 10) {
+        } else if (reward == 10) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.CAKE.get()));
             }
-        } else if (xd == 11) {
+        } else if (reward == 11) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.COLA.get()));
             }
-        } else if (xd == 12) {
+        } else if (reward == 12) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.DONUT.get()));
             }
-        } else if (xd == 13) {
+        } else if (reward == 13) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.ICE_CREAM.get()));
             }
-        } else if (xd == 14) {
+        } else if (reward == 14) {
             if (entity instanceof Player _player) {
                 ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(TkzeModItems.POPCORN.get()));
             }
