@@ -56,7 +56,7 @@ public class GenStructuresSystemProcedure {
 			// flag check stops later loads from placing it again. Both conditions are tested on
 			// every level load.
 			if (world.getBiome(new BlockPos(0, -64, 0)).is(ResourceLocation.parse("tkze:biome_3008"))
-					&& !(TkzeModVariables.WorldVariables.get(world).tkze_generated == true)) {
+					&& !TkzeModVariables.WorldVariables.get(world).tkze_generated) {
 				tx = -1024;
 				tz = -1024;
 				end = 1024;
@@ -488,17 +488,14 @@ public class GenStructuresSystemProcedure {
 					// 129th column.
 					tx = tx + 16;
 				}
-				{
-					// The flag is written only after the whole grid finishes. If placement throws,
-					// the flag stays false, and the next load runs the grid again over what was
-					// already placed.
-					boolean _setval = true;
-					TkzeModVariables.WorldVariables.get(world).tkze_generated = _setval;
-					// The flag is written through one get(world) result and synced through a
-					// second get(world) call. Both calls must return the same storage for the sync
-					// to carry the new value.
-					TkzeModVariables.WorldVariables.get(world).syncData(world);
-				}
+				// The flag is written only after the whole grid finishes. If placement throws,
+				// the flag stays false, and the next load runs the grid again over what was
+				// already placed.
+				TkzeModVariables.WorldVariables.get(world).tkze_generated = true;
+				// The flag is written through one get(world) result and synced through a
+				// second get(world) call. Both calls must return the same storage for the sync
+				// to carry the new value.
+				TkzeModVariables.WorldVariables.get(world).syncData(world);
 				// These game rules are set only on the run that places the grid. Later loads skip
 				// this block, so any rule values changed afterwards are kept.
 				world.getLevelData().getGameRules().getRule(GameRules.RULE_SPAWN_RADIUS).set(20, world.getServer());
@@ -519,7 +516,7 @@ public class GenStructuresSystemProcedure {
 				// Day time is set only on a ServerLevel. It comes after the daylight rule, so the
 				// value holds from the first tick.
 				if (world instanceof ServerLevel _level)
-					_level.setDayTime((int) 1000);
+					_level.setDayTime(1000);
 			}
 		}
 	}
