@@ -5,6 +5,6 @@ import net.minecraft.world.item.Item;
 
 public class CakeItem extends Item {
 	public CakeItem() {
-		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(5).saturationModifier(0.4f).build()));
+		super(new Item.Properties().food(new FoodProperties.Builder().nutrition(5).saturationModifier(0.4f).build()));
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.item.Item;
 
 public class CheeseburgerItem extends Item {
 	public CheeseburgerItem() {
-		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(8).saturationModifier(0.8f).build()));
+		super(new Item.Properties().food(new FoodProperties.Builder().nutrition(8).saturationModifier(0.8f).build()));
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.item.Item;
 
 public class ColaItem extends Item {
 	public ColaItem() {
-		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(2).saturationModifier(0.1f).build()));
+		super(new Item.Properties().food(new FoodProperties.Builder().nutrition(2).saturationModifier(0.1f).build()));
 	}
 }

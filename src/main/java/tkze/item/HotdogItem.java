@@ -5,6 +5,6 @@ import net.minecraft.world.item.Item;
 
 public class HotdogItem extends Item {
 	public HotdogItem() {
-		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(6).saturationModifier(0.6f).build()));
+		super(new Item.Properties().food(new FoodProperties.Builder().nutrition(6).saturationModifier(0.6f).build()));
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.world.item.Item;
 
 public class LemonadeItem extends Item {
 	public LemonadeItem() {
-		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(2).saturationModifier(0.2f).build()));
+		super(new Item.Properties().food(new FoodProperties.Builder().nutrition(2).saturationModifier(0.2f).build()));
 	}
 }

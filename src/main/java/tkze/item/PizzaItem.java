@@ -5,6 +5,6 @@ import net.minecraft.world.item.Item;
 
 public class PizzaItem extends Item {
 	public PizzaItem() {
-		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(8).saturationModifier(0.6f).build()));
+		super(new Item.Properties().food(new FoodProperties.Builder().nutrition(8).saturationModifier(0.6f).build()));
 	}
 }

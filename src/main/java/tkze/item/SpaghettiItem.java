@@ -5,6 +5,6 @@ import net.minecraft.world.item.Item;
 
 public class SpaghettiItem extends Item {
 	public SpaghettiItem() {
-		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(7).saturationModifier(0.6f).build()));
+		super(new Item.Properties().food(new FoodProperties.Builder().nutrition(7).saturationModifier(0.6f).build()));
 	}
 }
